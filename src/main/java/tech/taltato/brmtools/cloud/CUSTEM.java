@@ -4,7 +4,6 @@ import com.portal.js.JSOpcodeIntf;
 import com.portal.js.JSServerContext;
 import com.portal.pcm.EBufException;
 import com.portal.pcm.FList;
-import com.portal.pcm.PortalOp;
 import com.portal.pcm.fields.FldOpcode;
 
 import java.lang.reflect.InvocationTargetException;
@@ -44,7 +43,7 @@ public class CUSTEM implements JSOpcodeIntf {
 			// Underscores are dropped, so an opcode named ST_OP_SEARCH resolves to
 			// tech.taltato.brmtools.cloud.STOPSEARCH.
 			String classPath = ("tech.taltato.brmtools.cloud."
-					+ PortalOp.opToString(opcode)).replace("_", "");
+					+ CustomOp.opToString(opcode)).replace("_", "");
 			Class mGClass = Class.forName(classPath + "");
 			// The target class needs a public process(int, int, FList) and a public no-argument
 			// constructor, and is instantiated anew on every call.
