@@ -1,0 +1,21 @@
+package tech.taltato.brmtools.cloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+
+public class CustomOpTest {
+
+	@Test
+	public void opToStringNamesTheFieldOfANumber() {
+		assertEquals("ST_OP_SEARCH", CustomOp.opToString(10018));
+		assertNull(CustomOp.opToString(12345));
+	}
+
+	@Test
+	public void stringToOpGivesTheNumberOfAName() {
+		assertEquals(20001, CustomOp.stringToOp("CUST_EM"));
+		assertEquals(-1, CustomOp.stringToOp("ST_OP_NONE"));
+	}
+}
