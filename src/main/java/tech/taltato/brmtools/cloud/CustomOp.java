@@ -38,7 +38,7 @@ public class CustomOp extends PortalOp {
         try
         {
             Field fields[] = CustomOp.class.getFields();
-            for(byte i = 0; i < fields.length; i++)
+            for(int i = 0; i < fields.length; i++)
                 try
                 {
                     // A field whose value cannot be read as an int is skipped.
@@ -60,7 +60,7 @@ public class CustomOp extends PortalOp {
         try
         {
             Field fields[] = CustomOp.class.getFields();
-            for(byte i = 0; i < fields.length; i++)
+            for(int i = 0; i < fields.length; i++)
                 try
                 {
                     if(fields[i].getName().equals(name))
