@@ -42,15 +42,15 @@ public class CUSTEM implements JSOpcodeIntf {
 			int opcode = ar.get(FldOpcode.getInst());
 			// Underscores are dropped, so an opcode named ST_OP_SEARCH resolves to
 			// tech.taltato.brmtools.cloud.STOPSEARCH.
-			String classPath = ("tech.taltato.brmtools.cloud."
+			String className = ("tech.taltato.brmtools.cloud."
 					+ CustomOp.opToString(opcode)).replace("_", "");
-			Class mGClass = Class.forName(classPath + "");
+			Class handlerClass = Class.forName(className);
 			// The target class needs a public process(int, int, FList) and a public no-argument
 			// constructor, and is instantiated anew on every call.
-			Method m = mGClass.getMethod("process",
+			Method m = handlerClass.getMethod("process",
 					new Class[] { int.class, int.class, FList.class });
-			Object m_clientObject = mGClass.newInstance();
-			rr = (FList) m.invoke(m_clientObject, flags, opcodemode, ar);
+			Object handler = handlerClass.newInstance();
+			rr = (FList) m.invoke(handler, flags, opcodemode, ar);
 		} catch (InstantiationException e) {
 			e.printStackTrace();
 		} catch (IllegalAccessException e) {
