@@ -30,10 +30,10 @@ public class CustomOp extends PortalOp {
     
 
 	/**
-	 * Returns the name of the first public field whose int value equals s, or null when none does;
+	 * Returns the name of the first public field whose int value equals op, or null when none does;
 	 * with duplicate values the match depends on getFields order.
 	 */
-	public static String opToString(int s)
+	public static String opToString(int op)
     {
         try
         {
@@ -42,7 +42,7 @@ public class CustomOp extends PortalOp {
                 try
                 {
                     // A field whose value cannot be read as an int is skipped.
-                    if(fields[i].getInt(null) == s)
+                    if(fields[i].getInt(null) == op)
                         return fields[i].getName();
                 }
                 catch(IllegalAccessException illegalaccessexception) { }
