@@ -22,7 +22,7 @@ public class CUSTEMTest {
 
 	@Test
 	public void dispatchesToTheHandlerOfTheOpcode() throws EBufException {
-		assertEquals(10018 + 30 + 4, call(CustomOp.ST_OP_SEARCH, 3, 4).get(FldOpcode.getInst()));
+		assertEquals(CustomOp.ST_OP_SEARCH + 10 * 3 + 4, call(CustomOp.ST_OP_SEARCH, 3, 4).get(FldOpcode.getInst()));
 	}
 
 	@Test

@@ -9,13 +9,13 @@ public class CustomOpTest {
 
 	@Test
 	public void opToStringNamesTheFieldOfANumber() {
-		assertEquals("ST_OP_SEARCH", CustomOp.opToString(10018));
+		assertEquals("ST_OP_SEARCH", CustomOp.opToString(CustomOp.ST_OP_SEARCH));
 		assertNull(CustomOp.opToString(12345));
 	}
 
 	@Test
 	public void stringToOpGivesTheNumberOfAName() {
-		assertEquals(20001, CustomOp.stringToOp("CUST_EM"));
+		assertEquals(CustomOp.CUST_EM, CustomOp.stringToOp("CUST_EM"));
 		assertEquals(-1, CustomOp.stringToOp("ST_OP_NONE"));
 	}
 }
